@@ -1,5 +1,7 @@
 package com.melvevo;
 
+import android.os.Looper;
+
 public class CustomUncaughtExceptionHandler implements Thread.UncaughtExceptionHandler
 {
  
@@ -11,13 +13,17 @@ public class CustomUncaughtExceptionHandler implements Thread.UncaughtExceptionH
    }
  
    /**
-    * An absorbed exception never reaches the previous handler, so nothing more runs for it.
+    * An absorbed exception never reaches the previous handler; a message loop it ended runs again.
     */
    public void uncaughtException(Thread thread, Throwable ex)
    {
        if(shouldAbsorb(ex))
        {
            //Absorb the exception silently
+           if(Looper.myLooper() != null)
+           {
+               try { Looper.loop(); } catch (Throwable e) { uncaughtException(thread, e); }
+           }
        }    
        else
        {

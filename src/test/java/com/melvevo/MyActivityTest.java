@@ -2,8 +2,8 @@ package com.melvevo;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.ArrayList;
-import java.util.List;
+import android.os.Handler;
+import android.os.Looper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,16 +15,19 @@ public class MyActivityTest {
 
     @Test
     public void absorbsOnlyListedExceptions() throws Exception {
-        final List<Throwable> seen = new ArrayList<>();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> seen.add(e));
+        final Throwable[] seen = new Throwable[1];
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> seen[0] = e);
         Robolectric.buildActivity(MyActivity.class).setup();
         RuntimeException other = new IllegalStateException();
-        for (final RuntimeException e : new RuntimeException[] {new CannotDeliverBroadcastException(), other}) {
-            Thread t = new Thread(() -> { throw e; });
-            t.start();
-            t.join();
-        }
-        assertEquals(1, seen.size());
-        assertEquals(other, seen.get(0));
+        Thread t = new Thread(() -> {
+            Looper.prepare();
+            Handler h = new Handler();
+            h.post(() -> { throw new CannotDeliverBroadcastException(); });
+            h.post(() -> { throw other; });
+            Looper.loop();
+        });
+        t.start();
+        t.join(9000);
+        assertEquals(other, seen[0]);
     }
 }
